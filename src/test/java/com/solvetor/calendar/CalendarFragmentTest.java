@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
+import com.solvetor.calendar.ui.activity.MainActivity;
+
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeUtils;
 import org.junit.After;
@@ -23,9 +25,10 @@ public class CalendarFragmentTest {
     }
 
     @Test
-    public void almanacFollowsTheCheckedDay() {
+    public void almanacFollowsTheCheckedDay() throws InterruptedException {
         DateTimeUtils.setCurrentMillisFixed(new DateTime(2024, 2, 10, 12, 0).getMillis());
-        View screen = TestApp.start().getWindow().getDecorView();
+        MainActivity activity = TestApp.start();
+        View screen = activity.getWindow().getDecorView();
         assertEquals("2024年2月", text(screen, R.id.tv_result));
         assertSpringFestival(screen);
         assertEquals("立春 2024-02-04", text(screen, R.id.jieqi24));
@@ -44,6 +47,13 @@ public class CalendarFragmentTest {
         screen.findViewById(R.id.today_icon).performClick();
         TestApp.idleUntil(() -> text(screen, R.id.gongli).startsWith("2024-02-10"));
         assertSpringFestival(screen);
+
+        // An answer that comes after the tab is left is dropped.
+        days.get(0).performClick();
+        screen.findViewById(R.id.tab_list).performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        Thread.sleep(300);
+        TestApp.idle();
     }
 
     private static void assertSpringFestival(View screen) {

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -135,7 +136,7 @@ public class CalendarFragment extends BaseFragment {
 
     /**
      * The checked day in yyyyMMdd form, for example 2020-03-05 becomes "20200305". The change
-     * listener writes it and the almanac worker thread reads it.
+     * listener writes it, and almanac() shows only the answer for it.
      */
     private String selectDate;
 
@@ -175,9 +176,8 @@ public class CalendarFragment extends BaseFragment {
                 // LocalDate.toString gives ISO yyyy-MM-dd. Removing the dashes gives the compact
                 // form sent as the "date" parameter.
                 selectDate = localDate.toString().replace("-", "");
-                // Every date change starts a separate request thread, and none is cancelled. When
-                // the selection changes quickly, the response that arrives last decides what is
-                // shown.
+                // Every date change starts a separate request thread, and none is cancelled. Only
+                // the response for the date checked now is shown.
                 almanac();
             }
         });
@@ -218,10 +218,11 @@ public class CalendarFragment extends BaseFragment {
 
     /**
      * Runs the network POST on a new thread, because Android forbids network calls on the main
-     * thread. It parses the JSON there and hands the view updates to mHandler. A null or empty
-     * result leaves every field unchanged.
+     * thread. It parses the JSON there and hands the view updates to mHandler. They are dropped
+     * once another date is checked or the views are unbound. A failure clears the fields.
      */
     public void almanac() {
+        final String date = selectDate;
 
         new Thread() {
             @Override
@@ -229,7 +230,7 @@ public class CalendarFragment extends BaseFragment {
                 String reqUrl = "http://route.showapi.com/856-1";
                 try {
                     final String result = new ShowApiRequest(reqUrl, "YOUR_APP_ID", "YOUR_APP_SECRET")
-                            .addTextPara("date", selectDate)
+                            .addTextPara("date", date)
                             .post();
                     if (!TextUtils.isEmpty(result)) {
                         final JSONObject jsonObject = JSONObject.parseObject(result);
@@ -238,6 +239,9 @@ public class CalendarFragment extends BaseFragment {
                         mHandler.post(new Thread() {
                             @Override
                             public void run() {
+                                if (gongli == null || !date.equals(selectDate)) {
+                                    return;
+                                }
                                 // Every value comes from the "showapi_res_body" object. Each view
                                 // uses the key with the same name as its field.
                                 gongli.setText(jsonObject.getJSONObject("showapi_res_body").getString("gongli"));
@@ -272,15 +276,37 @@ public class CalendarFragment extends BaseFragment {
 
                             }
                         });
+                    } else {
+                        showFailure(date);
                     }
                 } catch (Exception e) {
-                    // On any failure the stack trace is printed and the views keep their previous
-                    // text.
+                    // On any failure the stack trace is printed and the fields are cleared.
                     e.printStackTrace();
+                    showFailure(date);
                 }
             }
         }.start();
 
+    }
+
+    /**
+     * Clears the almanac fields and shows the failure in place of the date, while that date is
+     * still checked and the views are bound.
+     */
+    private void showFailure(final String date) {
+        mHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (gongli == null || !date.equals(selectDate)) {
+                    return;
+                }
+                ViewGroup fields = (ViewGroup) gongli.getParent();
+                for (int i = 0; i < fields.getChildCount(); i++) {
+                    ((TextView) fields.getChildAt(i)).setText(null);
+                }
+                gongli.setText(date + " 黄历查询失败");
+            }
+        });
     }
 
 
