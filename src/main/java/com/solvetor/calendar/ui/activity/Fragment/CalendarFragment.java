@@ -239,7 +239,7 @@ public class CalendarFragment extends BaseFragment {
                         mHandler.post(new Thread() {
                             @Override
                             public void run() {
-                                if (gongli == null || !date.equals(selectDate)) {
+                                if (!shows(date)) {
                                     return;
                                 }
                                 // Every value comes from the "showapi_res_body" object. Each view
@@ -289,15 +289,17 @@ public class CalendarFragment extends BaseFragment {
 
     }
 
-    /**
-     * Clears the almanac fields and shows the failure in place of the date, while that date is
-     * still checked and the views are bound.
-     */
+    /** Whether the views are still bound and the date is still the checked one. */
+    private boolean shows(String date) {
+        return gongli != null && date.equals(selectDate);
+    }
+
+    /** Clears the almanac fields and shows the failure in place of the date, if it shows(date). */
     private void showFailure(final String date) {
         mHandler.post(new Runnable() {
             @Override
             public void run() {
-                if (gongli == null || !date.equals(selectDate)) {
+                if (!shows(date)) {
                     return;
                 }
                 ViewGroup fields = (ViewGroup) gongli.getParent();
