@@ -30,7 +30,7 @@ public class SuggestionActivity extends BaseActivity implements View.OnClickList
 
     @Override
     protected void init(Bundle savedInstanceState) {
-        toolbar_about = (Toolbar) findViewById(R.id.toolbar_about);
+        toolbar_about = findViewById(R.id.toolbar_about);
         setSupportActionBar(toolbar_about);
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -44,11 +44,11 @@ public class SuggestionActivity extends BaseActivity implements View.OnClickList
                 finish();
             }
         });
-        feedback_content = (EditText) findViewById(R.id.feedback_content);
-        feedback_contact = (EditText) findViewById(R.id.feedback_contact);
+        feedback_content = findViewById(R.id.feedback_content);
+        feedback_contact = findViewById(R.id.feedback_contact);
 
-        feedback_btn = (TextView) findViewById(R.id.feedback_btn);
-        status_bar = (View) findViewById(R.id.status_bar);
+        feedback_btn = findViewById(R.id.feedback_btn);
+        status_bar = findViewById(R.id.status_bar);
 
         feedback_btn.setOnClickListener(this);
         prestenerImp_about = new Prestener_about(this);
