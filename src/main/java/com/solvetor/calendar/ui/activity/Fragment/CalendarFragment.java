@@ -234,9 +234,7 @@ public class CalendarFragment extends BaseFragment {
                             .post();
                     if (!TextUtils.isEmpty(result)) {
                         final JSONObject jsonObject = JSONObject.parseObject(result);
-                        // The Thread is used only as a Runnable. The handler calls its run() and
-                        // never starts it, so the body runs on the handler's thread.
-                        mHandler.post(new Thread() {
+                        mHandler.post(new Runnable() {
                             @Override
                             public void run() {
                                 if (!shows(date)) {
