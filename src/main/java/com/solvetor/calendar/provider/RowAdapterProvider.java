@@ -77,7 +77,7 @@ public class RowAdapterProvider implements MultiViewTypeSupport<EventModel>,Abou
             } else {
                 // Index 0 is also the default when nothing is saved. A value outside 0..4 matches
                 // no case, and the title background is left as it was.
-                int colorPosition = (sharedPreferences.getInt("color",0));
+                int colorPosition = sharedPreferences.getInt("color",0);
                 switch (colorPosition){
                     case 0:
                         holder.setBackgroundColor(R.id.title,mContext.getResources().getColor(R.color.colorFloatingButton));
