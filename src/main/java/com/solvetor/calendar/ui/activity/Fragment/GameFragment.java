@@ -26,7 +26,7 @@ public class GameFragment extends BaseFragment {
      */
     @BindView(R.id.game_menu)
     LinearLayout game_menu;
-    private AgentWeb mAgenWeb;
+    private AgentWeb mAgentWeb;
     @Override
     protected int getContentViewId() {
         return R.layout.fragment_game_layout;
