@@ -51,7 +51,7 @@ public class MainActivityTest {
     }
 
     private static Object content(MainActivity activity) {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        TestApp.idle();
         return activity.getSupportFragmentManager().findFragmentById(R.id.fl_content);
     }
 }
